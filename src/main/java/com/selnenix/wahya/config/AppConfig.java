@@ -1,0 +1,11 @@
+package com.selnenix.wahya.config;
+
+public class AppConfig {
+
+    public static final String[] adUnitIds = {
+   		""
+    };
+
+    public static String appsUrl = "http://feeds.example/jasosat_bsah/jasosat.json";
+    public static String publishersUrl = "http://feeds.example/json_dyali/pub.json";
+}
