@@ -1,0 +1,78 @@
+package com.selnenix.wahya;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.selnenix.wahya.config.AppConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import feeds.FeedServer;
+
+// Does the host's part: the feeds on this machine, the launch from SplashActivity, and waiting on the main looper.
+public abstract class AppTest {
+    private static final String POSTS_URL = AppConfig.appsUrl;
+    private static final String PUBLISHERS_URL = AppConfig.URL_PUBLISHERS;
+    protected static FeedServer server;
+
+    @Before
+    public void pointAtFeedServer() throws Exception {
+        if (server == null) {
+            server = new FeedServer();
+        }
+        AppConfig.appsUrl = server.local(POSTS_URL);
+        AppConfig.URL_PUBLISHERS = server.local(PUBLISHERS_URL);
+        MainActivity.apps.clear();
+    }
+
+    // SplashActivity, then the MainActivity it opens
+    protected MainActivity home() throws Exception {
+        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = until(new Callable<Intent>() {
+            @Override
+            public Intent call() {
+                return shadowOf(splash).getNextStartedActivity();
+            }
+        });
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    // Runs the main looper until the value is there (not null, not false)
+    protected static <T> T until(Callable<T> value) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            T result = value.call();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting on the main looper");
+    }
+
+    // Lets the requests in flight end
+    protected static void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+    }
+
+    protected static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
+        }
+        return titles;
+    }
+}

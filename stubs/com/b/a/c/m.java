@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transformation (com.bumptech.glide.load.Transformation): the type only.
+package com.b.a.c;
+
+public interface m<T> {
+}
