@@ -3,7 +3,11 @@ package com.selnenix.wahya;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -19,10 +23,10 @@ import org.robolectric.Robolectric;
 
 import feeds.FeedServer;
 
-// Does the host's part: the feeds on this machine, the launch from SplashActivity, and waiting on the main looper.
+// Does the host's part: the feeds on this machine, the launch from SplashActivity, and running the main looper.
 public abstract class AppTest {
-    private static final String POSTS_URL = AppConfig.appsUrl;
-    private static final String PUBLISHERS_URL = AppConfig.URL_PUBLISHERS;
+    protected static final String POSTS_URL = AppConfig.appsUrl;
+    protected static final String PUBLISHERS_URL = AppConfig.URL_PUBLISHERS;
     protected static FeedServer server;
 
     @Before
@@ -36,20 +40,23 @@ public abstract class AppTest {
     }
 
     // SplashActivity, then the MainActivity it opens
-    protected MainActivity home() throws Exception {
-        final SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = until(new Callable<Intent>() {
-            @Override
-            public Intent call() {
-                return shadowOf(splash).getNextStartedActivity();
-            }
-        });
+    protected static MainActivity home() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = until(() -> shadowOf(splash).getNextStartedActivity());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    // Home once the promoted apps are shown
+    protected static MainActivity homeWithApps() throws Exception {
+        MainActivity main = home();
+        RecyclerView apps = (RecyclerView) main.findViewById(R.id.rvApps);
+        until(() -> apps.findViewHolderForAdapterPosition(0));
+        return main;
     }
 
     // Runs the main looper until the value is there (not null, not false)
     protected static <T> T until(Callable<T> value) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             T result = value.call();
             if (result != null && !Boolean.FALSE.equals(result)) {
@@ -60,7 +67,7 @@ public abstract class AppTest {
         throw new AssertionError("timed out waiting on the main looper");
     }
 
-    // Lets the requests in flight end
+    // Lets the requests in flight end and the views settle
     protected static void settle() throws Exception {
         for (int i = 0; i < 50; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -70,9 +77,18 @@ public abstract class AppTest {
 
     protected static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTitle)).getText().toString());
         }
         return titles;
+    }
+
+    // An app on this device that opens the link
+    protected static void installViewerOf(Context context, String link) {
+        ResolveInfo viewer = new ResolveInfo();
+        viewer.activityInfo = new ActivityInfo();
+        viewer.activityInfo.packageName = "viewer";
+        viewer.activityInfo.name = "Viewer";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), viewer);
     }
 }

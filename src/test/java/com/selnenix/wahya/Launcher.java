@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +23,7 @@ public class Launcher extends AppTest {
 
     @Test
     public void launch() throws Exception {
-        final MainActivity main = home();
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return main.findViewById(R.id.containerApps).getVisibility() == View.VISIBLE;
-            }
-        });
+        MainActivity main = homeWithApps();
         settle();
 
         TextView message = (TextView) main.findViewById(R.id.tvMessage);
