@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnenix.wahya.config.AppConfig;
@@ -81,6 +82,10 @@ public abstract class AppTest {
             titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTitle)).getText().toString());
         }
         return titles;
+    }
+
+    protected static boolean isPlaceholder(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.no_image_thumbnail;
     }
 
     // An app on this device that opens the link

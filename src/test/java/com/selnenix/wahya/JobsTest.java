@@ -192,8 +192,4 @@ public class JobsTest extends AppTest {
         assertEquals("com.facebook.ads.g", banners.get(0));
         assertEquals("com.google.android.gms.ads.e_2", banners.get(1));
     }
-
-    static boolean isPlaceholder(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.no_image_thumbnail;
-    }
 }

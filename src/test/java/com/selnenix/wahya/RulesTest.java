@@ -1,6 +1,5 @@
 package com.selnenix.wahya;
 
-import static com.selnenix.wahya.JobsTest.isPlaceholder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
