@@ -1,5 +1,5 @@
 // Stand-in for Google's Consent SDK ConsentForm (com.google.ads.consent.ConsentForm): no network;
-// its load reports the failure to its listener, posted to the main looper.
+// it needs the app's privacy policy URL, and its load reports the failure to its listener, posted to the main looper.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -33,6 +33,9 @@ public class ConsentForm {
         private ConsentFormListener listener;
 
         public Builder(Context context, URL privacyUrl) {
+            if (privacyUrl == null) {
+                throw new IllegalArgumentException("The consent form needs the app's privacy policy URL");
+            }
         }
 
         public Builder a(ConsentFormListener listener) {

@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void showConsentForm() {
         URL privacyUrl = null;
         try {
-            privacyUrl = new URL("");
+            privacyUrl = new URL(AppConfig.privacyUrl);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -364,6 +364,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             categoriesAdapter.notifyDataSetChanged();
         }
 
+        hideAds();
         showAds();
     }
 
@@ -383,6 +384,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (facebookBanner != null) {
             facebookBanner.b();
         }
+        adsContainer.removeAllViews();
         adsContainer.setVisibility(View.GONE);
     }
 

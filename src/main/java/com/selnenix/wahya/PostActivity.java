@@ -27,6 +27,11 @@ public class PostActivity extends AppCompatActivity implements View.OnClickListe
                 post = SplashActivity.posts.get(i);
             }
         }
+        if (post == null) {
+            startActivity(new Intent(this, SplashActivity.class));
+            finish();
+            return;
+        }
         post.setRead(true);
 
         ImageView pictureView = (ImageView) findViewById(R.id.ivPost);

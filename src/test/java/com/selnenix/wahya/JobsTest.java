@@ -90,6 +90,9 @@ public class JobsTest extends AppTest {
         main.onBackPressed();
         assertEquals("Wahya", title.getText().toString());
         assertFalse(main.isFinishing());
+        // each return home replaces the banner, as does Home tapped at home
+        main.findViewById(R.id.ibHome).performClick();
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.containerAds)).getChildCount());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }
@@ -109,6 +112,11 @@ public class JobsTest extends AppTest {
         assertEquals("A story of the desert road.", ((TextView) post.findViewById(R.id.tvDescription)).getText().toString());
         post.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+
+        // a post that is no longer in the list, as after the process was ended: the feed is loaded again
+        post = Robolectric.buildActivity(PostActivity.class, new Intent().putExtra("TAG_POST", 99)).setup().get();
+        assertEquals(SplashActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(post.isFinishing());
     }
 
     @Test
