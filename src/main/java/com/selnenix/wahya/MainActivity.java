@@ -21,8 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.n;
-import com.a.a.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.facebook.ads.a_2;
 import com.facebook.ads.d;
 import com.facebook.ads.f;
@@ -310,10 +311,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void loadApps() {
-        com.a.a.a.h jArrayRequest = new com.a.a.a.h(AppConfig.URL_PUBLISHERS,
-            new n.b<JSONArray>() {
+        JsonArrayRequest jArrayRequest = new JsonArrayRequest(AppConfig.URL_PUBLISHERS,
+            new Response.Listener<JSONArray>() {
                 @Override
-                public void a(JSONArray response) {
+                public void onResponse(JSONArray response) {
                     try {
                         for (int i = 0; i < response.length(); i++) {
                             JSONObject obj = (JSONObject) response.get(i);
@@ -343,9 +344,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         appsContainer.setVisibility(View.GONE);
                     }
                 }
-            }, new n.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     appsContainer.setVisibility(View.GONE);
                 }
             });

@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.a.a.n;
-import com.a.a.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.selnenix.wahya.application.StarterApplication;
 import com.selnenix.wahya.config.AppConfig;
 import com.selnenix.wahya.model.CategoryItem;
@@ -33,10 +34,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void loadPosts() {
-        com.a.a.a.h jArrayRequest = new com.a.a.a.h(AppConfig.appsUrl,
-            new n.b<JSONArray>() {
+        JsonArrayRequest jArrayRequest = new JsonArrayRequest(AppConfig.appsUrl,
+            new Response.Listener<JSONArray>() {
                 @Override
-                public void a(JSONArray response) {
+                public void onResponse(JSONArray response) {
                     posts.clear();
                     categories.clear();
                     try {
@@ -60,9 +61,9 @@ public class SplashActivity extends AppCompatActivity {
                     }
                     openMain();
                 }
-            }, new n.a() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void a(s error) {
+                public void onErrorResponse(VolleyError error) {
                     posts.clear();
                     categories.clear();
                     openMain();

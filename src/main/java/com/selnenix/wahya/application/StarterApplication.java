@@ -2,30 +2,30 @@ package com.selnenix.wahya.application;
 
 import android.app.Application;
 
-import com.a.a.a.k;
-import com.a.a.l;
-import com.a.a.m;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
 public class StarterApplication extends Application{
 	public static final String TAG = StarterApplication.class.getSimpleName();
-	private m requestQueue;
+	private RequestQueue requestQueue;
 	private static StarterApplication instance;
 	
 	public static synchronized StarterApplication getInstance() {
 		return instance;
 	}
 	
-	public <T> void addToRequestQueue(l<T> request) {
-        request.a((Object) TAG);
-        getRequestQueue().a(request);
+	public <T> void addToRequestQueue(Request<T> request) {
+        request.setTag(TAG);
+        getRequestQueue().add(request);
     }
 	
-	public m getRequestQueue() {
+	public RequestQueue getRequestQueue() {
 		if (requestQueue == null) {
-			requestQueue = k.a(getApplicationContext());
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
 		}
 		return requestQueue;
 	}
