@@ -526,11 +526,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ImageView imgThumbnail = (ImageView) dialog.findViewById(R.id.ivLogo);
 
         GlideUtils.with(this)
-                .i()
-                .b(app.getImageUrl())
-                .a(R.drawable.no_image_thumbnail)
-                .c()
-                .a(imgThumbnail);
+                .asDrawable()
+                .load(app.getImageUrl())
+                .placeholder(R.drawable.no_image_thumbnail)
+                .centerCrop()
+                .into(imgThumbnail);
 
         txtMessage.setText(String.format("%s\n%s", app.getId(),
                 String.format(getString(R.string.install_app_message), app.getTitle())));

@@ -45,11 +45,11 @@ public class PostActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (!pictureUrl.equals("")) {
             GlideUtils.with(this)
-                    .i()
-                    .b(pictureUrl)
-                    .a(R.drawable.no_image_thumbnail)
-                    .c()
-                    .a(pictureView);
+                    .asDrawable()
+                    .load(pictureUrl)
+                    .placeholder(R.drawable.no_image_thumbnail)
+                    .centerCrop()
+                    .into(pictureView);
         } else {
             pictureView.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.e_2;
+import com.bumptech.glide.Glide;
 import com.selnenix.wahya.R;
 import com.selnenix.wahya.model.AppItem;
 import com.selnenix.wahya.util.GlideUtils;
@@ -70,12 +70,12 @@ public class AppAdapter extends RecyclerView.Adapter{
 		currentItem = items.get(position);
 		holder.title.setText(currentItem.getTitle());
         if (currentItem.getImageUrl() != null && !currentItem.getImageUrl().equals("")) {
-        	GlideUtils.with(context).i().b(currentItem.getImageUrl())
-        	.a(R.drawable.no_image_thumbnail)
-        	.c()
-        	.a(holder.image);
+        	GlideUtils.with(context).asDrawable().load(currentItem.getImageUrl())
+        	.placeholder(R.drawable.no_image_thumbnail)
+        	.centerCrop()
+        	.into(holder.image);
         } else {
-        	e_2.b(context).a(holder.image);
+        	Glide.with(context).clear(holder.image);
         }
 	}
 	

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.c.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selnenix.wahya.R;
 import com.selnenix.wahya.model.PostItem;
 import com.selnenix.wahya.util.GlideUtils;
@@ -84,18 +84,18 @@ public class PostAdapter extends RecyclerView.Adapter{
 		holder.title.setText(currentItem.getTitle());
         if (currentItem.getImageUrl() != null && !currentItem.getImageUrl().equals("")) {
         	holder.thumbnail.setVisibility(View.VISIBLE);
-        	GlideUtils.with(context).i().b(currentItem.getImageUrl())
-        	.a(R.drawable.no_image_thumbnail)
-        	.a(i.a)
-        	.c()
-        	.a(holder.thumbnail);
+        	GlideUtils.with(context).asDrawable().load(currentItem.getImageUrl())
+        	.placeholder(R.drawable.no_image_thumbnail)
+        	.diskCacheStrategy(DiskCacheStrategy.ALL)
+        	.centerCrop()
+        	.into(holder.thumbnail);
         } else if (!currentItem.getYoutubeId().equals("")) {
         	holder.thumbnail.setVisibility(View.VISIBLE);
-        	GlideUtils.with(context).i().b("https://i.ytimg.com/vi/" + currentItem.getYoutubeId() + "/maxresdefault.jpg")
-        	.a(R.drawable.no_image_thumbnail)
-        	.a(i.a)
-        	.c()
-        	.a(holder.thumbnail);
+        	GlideUtils.with(context).asDrawable().load("https://i.ytimg.com/vi/" + currentItem.getYoutubeId() + "/maxresdefault.jpg")
+        	.placeholder(R.drawable.no_image_thumbnail)
+        	.diskCacheStrategy(DiskCacheStrategy.ALL)
+        	.centerCrop()
+        	.into(holder.thumbnail);
         } else {
         	holder.thumbnail.setVisibility(View.GONE);
         }

@@ -7,72 +7,72 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.a.c.b.i;
-import com.b.a.e_2;
-import com.b.a.g.e;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType>
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
 
     @Override
     @CheckResult
     @NonNull
-    public k a(@NonNull e options) {
+    public RequestBuilder apply(@NonNull RequestOptions options) {
         return applyOptions(options);
     }
 
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull e options) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(options);
+    public GlideRequestBuilder<TranscodeType> applyOptions(@NonNull RequestOptions options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k a(@Nullable Object model) {
+    public RequestBuilder load(@Nullable Object model) {
         return loadObject(model);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> loadObject(@Nullable Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k a(@Nullable String string) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
         return loadString(string);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> loadString(@Nullable String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(string);
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @CheckResult
-    public k b() {
+    public RequestBuilder clone() {
         return cloneBuilder();
     }
 
     @CheckResult
     public GlideRequestBuilder<TranscodeType> cloneBuilder() {
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+        return (GlideRequestBuilder<TranscodeType>) super.clone();
     }
 
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> dontTransition() {
-        if (a() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) a()).copyWithCrop();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).applyCenterCrop();
         } else {
-            b = new GlideRequestOptions().applyOptions(b).copyWithCrop();
+            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).applyCenterCrop();
         }
         return this;
     }
@@ -80,10 +80,10 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType>
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
-        if (a() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) a()).applyDrawableRes(resourceId);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).applyDrawableRes(resourceId);
         } else {
-            b = new GlideRequestOptions().applyOptions(b).applyDrawableRes(resourceId);
+            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).applyDrawableRes(resourceId);
         }
         return this;
     }
@@ -91,36 +91,30 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType>
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
-        if (a() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) a()).applyDrawable(drawable);
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).applyDrawable(drawable);
         } else {
-            b = new GlideRequestOptions().applyOptions(b).applyDrawable(drawable);
+            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).applyDrawable(drawable);
         }
         return this;
     }
 
     @CheckResult
     @NonNull
-    public GlideRequestBuilder<TranscodeType> setStrategy(@NonNull i diskCacheStrategy) {
-        if (a() instanceof GlideRequestOptions) {
-            b = ((GlideRequestOptions) a()).applyStrategy(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        if (getMutableOptions() instanceof GlideRequestOptions) {
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).applyStrategy(diskCacheStrategy);
         } else {
-            b = new GlideRequestOptions().applyOptions(b).applyStrategy(diskCacheStrategy);
+            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).applyStrategy(diskCacheStrategy);
         }
         return this;
     }
 
     GlideRequestBuilder(
-            @NonNull e_2 glide,
-            @NonNull l requestManager,
+            @NonNull Glide glide,
+            @NonNull RequestManager requestManager,
             @NonNull Class<TranscodeType> transcodeClass,
             @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        return cloneBuilder();
     }
 }

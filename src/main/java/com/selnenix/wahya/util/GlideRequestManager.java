@@ -7,70 +7,58 @@ import android.support.annotation.CheckResult;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.a.d.h;
-import com.b.a.d.m;
-import com.b.a.e_2;
-import com.b.a.g.e;
-import com.b.a.k;
-import com.b.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends l {
-    public GlideRequestManager(@NonNull e_2 glide, @NonNull h lifecycle, @NonNull m treeNode, @NonNull Context context) {
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    protected void a(@NonNull e defaultOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions defaultOptions) {
         if (defaultOptions instanceof GlideRequestOptions) {
-            super.a(defaultOptions);
+            super.setRequestOptions(defaultOptions);
         } else {
-            super.a(new GlideRequestOptions().applyOptions(defaultOptions));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(defaultOptions));
         }
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k f() {
-        return asBitmap();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    @CheckResult
-    @NonNull
-    public k g() {
-        return asDrawable();
-    }
-
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<Bitmap> asBitmap() {
-        return (GlideRequestBuilder<Bitmap>) super.f();
-    }
-
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> asDrawable() {
-        return (GlideRequestBuilder<Drawable>) super.g();
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k a(@Nullable String string) {
+    public RequestBuilder load(@Nullable String string) {
         return asDrawableFromString(string);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> asDrawableFromString(@Nullable String string) {
-        return (GlideRequestBuilder<Drawable>) super.a(string);
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public k a(@NonNull Class resourceClass) {
+    public RequestBuilder as(@NonNull Class resourceClass) {
         return asType(resourceClass);
     }
 
@@ -78,6 +66,6 @@ public class GlideRequestManager extends l {
     @NonNull
     public <ResourceType> GlideRequestBuilder<ResourceType> asType(
             @NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 }

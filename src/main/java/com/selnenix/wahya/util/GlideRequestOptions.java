@@ -8,285 +8,280 @@ import android.support.annotation.FloatRange;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.b.a.c.d.a.j;
-import com.b.a.c.h;
-import com.b.a.c.i;
-import com.b.a.c.m;
-import com.b.a.g.e;
-import com.b.a.i_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestOptions extends e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @CheckResult
     public final GlideRequestOptions copy() {
-        return (GlideRequestOptions) super.a();
+        return (GlideRequestOptions) super.clone();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions copyWithFit() {
-        return (GlideRequestOptions) super.f();
+    public final GlideRequestOptions applyFitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions copyWithCrop() {
-        return (GlideRequestOptions) super.g();
+    public final GlideRequestOptions applyCenterCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
-    public final GlideRequestOptions copyWithCircle() {
-        return (GlideRequestOptions) super.h();
+    public final GlideRequestOptions applyCircleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @NonNull
-    public final GlideRequestOptions copyWithPreload() {
-        return (GlideRequestOptions) super.i();
+    public final GlideRequestOptions applyCenterInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
     @CheckResult
-    public e a() {
+    public RequestOptions clone() {
         return copy();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return applyFloat(sizeMultiplier);
+    public RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return applySizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@DrawableRes int resourceId) {
+    public RequestOptions placeholder(@DrawableRes int resourceId) {
         return applyDrawableRes(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return applySize(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@Nullable Drawable drawable) {
+    public RequestOptions placeholder(@Nullable Drawable drawable) {
         return applyDrawable(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@NonNull j strategy) {
+    public RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         return applyDownsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@NonNull i key, @NonNull Object value) {
+    public RequestOptions set(@NonNull Option key, @NonNull Object value) {
         return applyOption(key, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@NonNull m transformation) {
+    public RequestOptions transform(@NonNull Transformation transformation) {
         return applyTransformation(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@NonNull e options) {
+    public RequestOptions apply(@NonNull RequestOptions options) {
         return applyOptions(options);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(@NonNull i_2 option) {
-        return applyLibraryOption(option);
+    public RequestOptions priority(@NonNull Priority priority) {
+        return applyPriority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e b(@NonNull com.b.a.c.b.i diskCacheStrategy) {
+    public RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return applyStrategy(diskCacheStrategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e b(@NonNull h encodeFormat) {
-        return applyEncodeFormat(encodeFormat);
+    public RequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return applyDecodeFormat(decodeFormat);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e b(@NonNull Class resourceClass) {
+    public RequestOptions decode(@NonNull Class resourceClass) {
         return applyResourceClass(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e a(boolean skipMemoryCache) {
-        return applyFlag(skipMemoryCache);
+    public RequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return applySkipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e b(boolean skipMemoryCache) {
-        return applyFlagOption(skipMemoryCache);
+    public RequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return applyOnlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e d() {
-        return copyWithDefaults();
+    public RequestOptions dontTransform() {
+        return applyDontTransform();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e e() {
-        return copyWithRetry();
+    public RequestOptions dontAnimate() {
+        return applyDontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e f() {
-        return copyWithFit();
+    public RequestOptions fitCenter() {
+        return applyFitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public e g() {
-        return copyWithCrop();
+    public RequestOptions centerCrop() {
+        return applyCenterCrop();
     }
 
     @Override
     @NonNull
-    public e h() {
-        return copyWithCircle();
+    public RequestOptions circleCrop() {
+        return applyCircleCrop();
     }
 
     @Override
     @NonNull
-    public e i() {
-        return copyWithPreload();
+    public RequestOptions centerInside() {
+        return applyCenterInside();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions copyWithDefaults() {
-        return (GlideRequestOptions) super.d();
+    public final GlideRequestOptions applyDontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions copyWithRetry() {
-        return (GlideRequestOptions) super.e();
+    public final GlideRequestOptions applyDontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyFloat(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (GlideRequestOptions) super.a(sizeMultiplier);
+    public final GlideRequestOptions applySizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     public final GlideRequestOptions applyDrawableRes(@DrawableRes int drawableRes) {
-        return (GlideRequestOptions) super.a(drawableRes);
+        return (GlideRequestOptions) super.placeholder(drawableRes);
     }
 
     @CheckResult
     @NonNull
     public final GlideRequestOptions applySize(int width, int height) {
-        return (GlideRequestOptions) super.a(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     public final GlideRequestOptions applyDrawable(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.a(drawable);
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyDownsample(@NonNull j downsampleStrategy) {
-        return (GlideRequestOptions) super.a(downsampleStrategy);
+    public final GlideRequestOptions applyDownsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
     @NonNull
-    public final <T> GlideRequestOptions applyOption(@NonNull i<T> option, @NonNull T value) {
-        return (GlideRequestOptions) super.a(option, value);
+    public final <T> GlideRequestOptions applyOption(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyTransformation(@NonNull m<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public final GlideRequestOptions applyTransformation(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyOptions(@NonNull e other) {
-        return (GlideRequestOptions) super.a(other);
+    public final GlideRequestOptions applyOptions(@NonNull RequestOptions other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyLibraryOption(@NonNull i_2 option) {
-        return (GlideRequestOptions) super.a(option);
+    public final GlideRequestOptions applyPriority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyStrategy(@NonNull com.b.a.c.b.i diskCacheStrategy) {
-        return (GlideRequestOptions) super.b(diskCacheStrategy);
+    public final GlideRequestOptions applyStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyEncodeFormat(@NonNull h encodeFormat) {
-        return (GlideRequestOptions) super.b(encodeFormat);
+    public final GlideRequestOptions applyDecodeFormat(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
     public final GlideRequestOptions applyResourceClass(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.b(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyFlag(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.a(skipMemoryCache);
+    public final GlideRequestOptions applySkipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyFlagOption(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.b(skipMemoryCache);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() {
-        return copy();
+    public final GlideRequestOptions applyOnlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 }

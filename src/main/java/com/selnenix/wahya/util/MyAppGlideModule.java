@@ -3,5 +3,5 @@ package com.selnenix.wahya.util;
 /**
  * Class for providing custom Glide configuration.
  */
-public final class MyAppGlideModule extends com.b.a.e.a {
+public final class MyAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }
