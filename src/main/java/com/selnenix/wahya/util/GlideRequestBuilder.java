@@ -70,9 +70,9 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     public GlideRequestBuilder<TranscodeType> centerCrop() {
         if (getMutableOptions() instanceof GlideRequestOptions) {
-            requestOptions = ((GlideRequestOptions) getMutableOptions()).applyCenterCrop();
+            requestOptions = ((GlideRequestOptions) getMutableOptions()).copyWithCrop();
         } else {
-            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).applyCenterCrop();
+            requestOptions = new GlideRequestOptions().applyOptions(requestOptions).copyWithCrop();
         }
         return this;
     }

@@ -25,23 +25,23 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyFitCenter() {
+    public final GlideRequestOptions copyWithFit() {
         return (GlideRequestOptions) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyCenterCrop() {
+    public final GlideRequestOptions copyWithCrop() {
         return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
-    public final GlideRequestOptions applyCircleCrop() {
+    public final GlideRequestOptions copyWithCircle() {
         return (GlideRequestOptions) super.circleCrop();
     }
 
     @NonNull
-    public final GlideRequestOptions applyCenterInside() {
+    public final GlideRequestOptions copyWithPreload() {
         return (GlideRequestOptions) super.centerInside();
     }
 
@@ -55,7 +55,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return applySizeMultiplier(sizeMultiplier);
+        return applyFloat(sizeMultiplier);
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions priority(@NonNull Priority priority) {
-        return applyPriority(priority);
+    public RequestOptions priority(@NonNull Priority option) {
+        return applyLibraryOption(option);
     }
 
     @Override
@@ -124,8 +124,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions format(@NonNull DecodeFormat decodeFormat) {
-        return applyDecodeFormat(decodeFormat);
+    public RequestOptions format(@NonNull DecodeFormat encodeFormat) {
+        return applyEncodeFormat(encodeFormat);
     }
 
     @Override
@@ -139,71 +139,71 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public RequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return applySkipMemoryCache(skipMemoryCache);
+        return applyFlag(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public RequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return applyOnlyRetrieveFromCache(onlyRetrieveFromCache);
+    public RequestOptions onlyRetrieveFromCache(boolean skipMemoryCache) {
+        return applyFlagOption(skipMemoryCache);
     }
 
     @Override
     @CheckResult
     @NonNull
     public RequestOptions dontTransform() {
-        return applyDontTransform();
+        return copyWithDefaults();
     }
 
     @Override
     @CheckResult
     @NonNull
     public RequestOptions dontAnimate() {
-        return applyDontAnimate();
+        return copyWithRetry();
     }
 
     @Override
     @CheckResult
     @NonNull
     public RequestOptions fitCenter() {
-        return applyFitCenter();
+        return copyWithFit();
     }
 
     @Override
     @CheckResult
     @NonNull
     public RequestOptions centerCrop() {
-        return applyCenterCrop();
+        return copyWithCrop();
     }
 
     @Override
     @NonNull
     public RequestOptions circleCrop() {
-        return applyCircleCrop();
+        return copyWithCircle();
     }
 
     @Override
     @NonNull
     public RequestOptions centerInside() {
-        return applyCenterInside();
+        return copyWithPreload();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyDontTransform() {
+    public final GlideRequestOptions copyWithDefaults() {
         return (GlideRequestOptions) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyDontAnimate() {
+    public final GlideRequestOptions copyWithRetry() {
         return (GlideRequestOptions) super.dontAnimate();
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applySizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+    public final GlideRequestOptions applyFloat(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
         return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
@@ -251,8 +251,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyPriority(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.priority(priority);
+    public final GlideRequestOptions applyLibraryOption(@NonNull Priority option) {
+        return (GlideRequestOptions) super.priority(option);
     }
 
     @CheckResult
@@ -263,8 +263,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyDecodeFormat(@NonNull DecodeFormat decodeFormat) {
-        return (GlideRequestOptions) super.format(decodeFormat);
+    public final GlideRequestOptions applyEncodeFormat(@NonNull DecodeFormat encodeFormat) {
+        return (GlideRequestOptions) super.format(encodeFormat);
     }
 
     @CheckResult
@@ -275,13 +275,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applySkipMemoryCache(boolean skipMemoryCache) {
+    public final GlideRequestOptions applyFlag(boolean skipMemoryCache) {
         return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @CheckResult
     @NonNull
-    public final GlideRequestOptions applyOnlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (GlideRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
+    public final GlideRequestOptions applyFlagOption(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(skipMemoryCache);
     }
 }
