@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         postsView.setHasFixedSize(true);
         postsAdapter = new PostAdapter(posts, this, false);
         postsView.setAdapter(postsAdapter);
-        postsAdapter.setOnCategoryClickListener(this);
+        postsAdapter.setOnPostClickListener(this);
         postsView.setLayoutManager(new PostsGridLayoutManager(this, 1, posts));
 
         if (SplashActivity.categories.size() > 0) {
@@ -476,7 +476,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onItemClick2(int position, View v) {
+    public void onCategoryClick(int position, View v) {
         hideAds();
 
         CategoryItem selectedCategory = SplashActivity.categories.get(position);
@@ -514,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     @Override
-    public void onItemClick3(int position, View v) {
+    public void onAppClick(int position, View v) {
         final AppItem app = apps.get(position);
 
         final Dialog dialog = new Dialog(this);

@@ -20,13 +20,13 @@ import java.util.List;
 public class AppAdapter extends RecyclerView.Adapter{
 	private List<AppItem> items;
 	private OnAppClickListener listener;
-	private LayoutInflater inflater3;
+	private LayoutInflater inflater;
 	private Context context;
 	private AppItem currentItem;
 	
 	public AppAdapter(ArrayList<AppItem> items, Context context) {
 		this.items=items;
-		inflater3 = LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 		this.context = context;
 	}
 	
@@ -48,18 +48,18 @@ public class AppAdapter extends RecyclerView.Adapter{
 
 		@Override
 		public void onClick(View view) {
-			listener.onItemClick3(getAdapterPosition(), view);
+			listener.onAppClick(getAdapterPosition(), view);
 		}
 	}
 	
 	public AppViewHolder createAppViewHolder(ViewGroup parent, int viewType) {
-		View v = inflater3.inflate(R.layout.card_app, parent, false);
+		View v = inflater.inflate(R.layout.card_app, parent, false);
 		AppViewHolder holder = new AppViewHolder(v, viewType);
 		return holder;
 	}
 	
 	public interface OnAppClickListener {
-        void onItemClick3(int p, View v);
+        void onAppClick(int p, View v);
     }
 	
 	public void setOnAppClickListener(OnAppClickListener listener) {

@@ -16,17 +16,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryAdapter extends RecyclerView.Adapter{
-	private List<CategoryItem> items2;
+	private List<CategoryItem> items;
 	private OnCategoryClickListener listener;
-	private LayoutInflater inflater2;
+	private LayoutInflater inflater;
 	private Context context;
 	private CategoryItem currentItem;
 	private int defaultColor;
 	private int selectedColor;
 	
 	public CategoryAdapter(ArrayList<CategoryItem> items, Context context) {
-		this.items2=items;
-		inflater2 = LayoutInflater.from(context);
+		this.items=items;
+		inflater = LayoutInflater.from(context);
 		this.context = context;
 		this.defaultColor = ContextCompat.getColor(context, R.color.card_category_bg);
 		this.selectedColor = ContextCompat.getColor(context, R.color.card_category_selected_bg);
@@ -48,18 +48,18 @@ public class CategoryAdapter extends RecyclerView.Adapter{
 
 		@Override
 		public void onClick(View view) {
-			listener.onItemClick2(getAdapterPosition(), view);
+			listener.onCategoryClick(getAdapterPosition(), view);
 		}
 	}
 	
 	public CategoryViewHolder createCategoryViewHolder(ViewGroup parent, int viewType) {
-		View v = inflater2.inflate(R.layout.card_category, parent, false);
+		View v = inflater.inflate(R.layout.card_category, parent, false);
 		CategoryViewHolder holder = new CategoryViewHolder(v, viewType);
 		return holder;
 	}
 	
 	public interface OnCategoryClickListener {
-        void onItemClick2(int p, View v);
+        void onCategoryClick(int p, View v);
     }
 	
 	public void setOnCategoryClickListener(OnCategoryClickListener listener) {
@@ -67,7 +67,7 @@ public class CategoryAdapter extends RecyclerView.Adapter{
     }
 
 	public void bindViewHolder(CategoryViewHolder holder, int position) {
-		currentItem = items2.get(position);
+		currentItem = items.get(position);
 		if (currentItem.getCount() > 0) {
 			holder.title.setText(currentItem.getName() + " ("+ currentItem.getCount() +")");
 		} else {
@@ -90,7 +90,7 @@ public class CategoryAdapter extends RecyclerView.Adapter{
 	
 	@Override
 	public int getItemCount() {
-		return items2.size();
+		return items.size();
 	}
 	
 	@Override

@@ -75,7 +75,7 @@ public class PostAdapter extends RecyclerView.Adapter{
         void onItemClick(int p, View v);
     }
 	
-	public void setOnCategoryClickListener(OnPostClickListener listener) {
+	public void setOnPostClickListener(OnPostClickListener listener) {
         this.listener = listener;
     }
 

@@ -31,7 +31,7 @@ public final class b extends ViewGroup {
   protected final void onLayout(boolean changed, int l, int t, int r, int b) {
     View child = getChildAt(0);
 
-    if(child != null && child.getVisibility() != 8) {
+    if(child != null && child.getVisibility() != View.GONE) {
       int childWidth = child.getMeasuredWidth();
       int childHeight = child.getMeasuredHeight();
       int left = (r - l - childWidth) / 2;
@@ -46,7 +46,7 @@ public final class b extends ViewGroup {
     View child = this.getChildAt(0);
     int measuredWidth;
     int measuredHeight;
-    if(child != null && child.getVisibility() != 8) {
+    if(child != null && child.getVisibility() != View.GONE) {
       this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
       measuredWidth = child.getMeasuredWidth();
       measuredHeight = child.getMeasuredHeight();
