@@ -35,8 +35,6 @@ public class Launcher extends AppTest {
 
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap)); // this first frame starts the images' cross-fade
-        settle();
         screen.draw(new Canvas(bitmap));
         File file = new File("target", "main-screen.png");
         try (OutputStream out = new FileOutputStream(file)) {
